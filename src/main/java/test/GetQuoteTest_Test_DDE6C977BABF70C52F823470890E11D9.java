@@ -120,8 +120,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
         boolean parallel;
 
         parallel = true;
-        page = new HTTPPage(parent, "trade {1}", "DDE6C977BABF70C52FD58490890E11D9") {
-        };
+        page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$1(this, parent, "trade {1}", "DDE6C977BABF70C52FD58490890E11D9");
 
         page.setArmEnabled(false);
 
@@ -969,9 +968,8 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
         boolean parallel;
 
         parallel = true;
-        page = new HTTPPage(parent, "Trade Login",
-                "DDE6C977BABF70C52FDA67A2890E11D9") {
-        };
+        page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$2(this, parent, "Trade Login",
+                "DDE6C977BABF70C52FDA67A2890E11D9");
 
         page.setArmEnabled(false);
 
@@ -1091,9 +1089,8 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
         boolean parallel;
 
         parallel = true;
-        page = new HTTPPage(parent, "Welcome to Trade",
-                "DDE6C977BABF70C52FDA67FD890E11D9") {
-        };
+        page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$3(this, parent, "Welcome to Trade",
+                "DDE6C977BABF70C52FDA67FD890E11D9");
 
         page.setArmEnabled(false);
 
@@ -1376,9 +1373,8 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
         boolean parallel;
 
         parallel = true;
-        page = new HTTPPage(parent, "Trade: Quotes and Trading",
-                "DDE6C977BABF70C52FDF2263890E11D9") {
-        };
+        page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$4(this, parent, "Trade: Quotes and Trading",
+                "DDE6C977BABF70C52FDF2263890E11D9");
 
         page.setArmEnabled(false);
 
@@ -1503,9 +1499,8 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
         boolean parallel;
 
         parallel = true;
-        page = new HTTPPage(parent, "Trade Portfolio",
-                "DDE6C977BABF70C52FDF22C6890E11D9") {
-        };
+        page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$5(this, parent, "Trade Portfolio",
+                "DDE6C977BABF70C52FDF22C6890E11D9");
 
         page.setArmEnabled(false);
 
@@ -1630,9 +1625,8 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
         boolean parallel;
 
         parallel = true;
-        page = new HTTPPage(parent, "Trade: Quotes and Trading",
-                "DDE6C977BABF70C52FE19280890E11D9") {
-        };
+        page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$6(this, parent, "Trade: Quotes and Trading",
+                "DDE6C977BABF70C52FE19280890E11D9");
 
         page.setArmEnabled(false);
 
@@ -1758,9 +1752,8 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
         boolean parallel;
 
         parallel = true;
-        page = new HTTPPage(parent, "Trade: Quotes and Trading {1}",
-                "DDE6C977BABF70C52FE192DB890E11D9") {
-        };
+        page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$7(this, parent, "Trade: Quotes and Trading {1}",
+                "DDE6C977BABF70C52FE192DB890E11D9");
 
         page.setArmEnabled(false);
 
@@ -1883,9 +1876,8 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
         boolean parallel;
 
         parallel = true;
-        page = new HTTPPage(parent, "Trade: Quotes and Trading {2}",
-                "DDE6C977BABF70C52FE1933E890E11D9") {
-        };
+        page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$8(this, parent, "Trade: Quotes and Trading {2}",
+                "DDE6C977BABF70C52FE1933E890E11D9");
 
         page.setArmEnabled(false);
 
@@ -2005,9 +1997,8 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
         boolean parallel;
 
         parallel = true;
-        page = new HTTPPage(parent, "Trade: Quotes and Trading {3}",
-                "DDE6C977BABF70C52FE3DCAF890E11D9") {
-        };
+        page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$9(this, parent, "Trade: Quotes and Trading {3}",
+                "DDE6C977BABF70C52FE3DCAF890E11D9");
 
         page.setArmEnabled(false);
 
@@ -2126,9 +2117,8 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
         boolean parallel;
 
         parallel = true;
-        page = new HTTPPage(parent, "Trade: Quotes and Trading {4}",
-                "DDE6C977BABF70C52FE3DD12890E11D9") {
-        };
+        page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$10(this, parent, "Trade: Quotes and Trading {4}",
+                "DDE6C977BABF70C52FE3DD12890E11D9");
 
         page.setArmEnabled(false);
 
@@ -2250,9 +2240,8 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
         boolean parallel;
 
         parallel = true;
-        page = new HTTPPage(parent, "Trade Login {1}",
-                "DDE6C977BABF70C52FE3DD75890E11D9") {
-        };
+        page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$11(this, parent, "Trade Login {1}",
+                "DDE6C977BABF70C52FE3DD75890E11D9");
 
         page.setArmEnabled(false);
 

@@ -60,7 +60,7 @@ final class PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$4 extends HTTPP
             primaryAction = (HTTPAction)action;
             // The wait is placed right after the primary request in the same serial container. A
             // later primary request replaces primaryAction and the map entry under the same key.
-            IKAction wfpr = owner.new WaitForPrimaryRequest_DDE6C977BABF70C5CEEE9637890E11D9((IContainer)container);  
+            IKAction wfpr = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9.WaitForPrimaryRequest_DDE6C977BABF70C5CEEE9637890E11D9(owner, (IContainer)container);  
             ((IContainer)container).add(wfpr);
             owner.actionMap.put("Primary_DDE6C977BABF70C5CEEE9637890E11D9", wfpr);
          }

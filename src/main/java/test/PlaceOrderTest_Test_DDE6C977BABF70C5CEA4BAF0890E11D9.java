@@ -89,8 +89,7 @@ public class PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9 extends com.ib
 private HTTPPage page_1(IContainer parent)
 {
 	final boolean parallel = true;
-	HTTPPage page = new HTTPPage(parent, "trade {1}", "DDE6C977BABF70C5CEEC4B40890E11D9")  {
-	};
+	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$1(this, parent, "trade {1}", "DDE6C977BABF70C5CEEC4B40890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP(""));
 	page.add(request_1(page));
@@ -630,8 +629,7 @@ private HTTPAction request_12(IContainer parent)
 private HTTPPage page_2(IContainer parent)
 {
 	final boolean parallel = true;
-	HTTPPage page = new HTTPPage(parent, "Trade Login", "DDE6C977BABF70C5CEEC4F4E890E11D9")  {
-	};
+	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$2(this, parent, "Trade Login", "DDE6C977BABF70C5CEEC4F4E890E11D9");
 	page.setArmEnabled( false );
 	// page_9 checks for the same title after logout.
 	page.addVerificationPoint(new HTMLTitleVP("Trade Login"));
@@ -706,8 +704,7 @@ private HTTPAction request_13(IContainer parent)
 private HTTPPage page_3(IContainer parent)
 {
 	final boolean parallel = true;
-	HTTPPage page = new HTTPPage(parent, "Welcome to Trade", "DDE6C977BABF70C5CEEC4FA9890E11D9")  {
-	};
+	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$3(this, parent, "Welcome to Trade", "DDE6C977BABF70C5CEEC4FA9890E11D9");
 	page.setArmEnabled( false );
 	// The login response must carry this title.
 	page.addVerificationPoint(new HTMLTitleVP("Welcome to Trade"));
@@ -896,8 +893,7 @@ private HTTPAction request_16(IContainer parent)
 private HTTPPage page_4(IContainer parent)
 {
 	final boolean parallel = true;
-	HTTPPage page = new HTTPPage(parent, "Trade Account information", "DDE6C977BABF70C5CEEE9631890E11D9")  {
-	};
+	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$4(this, parent, "Trade Account information", "DDE6C977BABF70C5CEEE9631890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP("Trade Account information"));
 	page.add(new HTTPThink(5516L, page, parent, "DDE6C977BABF70C5CEEE9631890E11D9"));
@@ -974,8 +970,7 @@ private HTTPAction request_17(IContainer parent)
 private HTTPPage page_5(IContainer parent)
 {
 	final boolean parallel = true;
-	HTTPPage page = new HTTPPage(parent, "Trade Portfolio", "DDE6C977BABF70C5CEEE968C890E11D9")  {
-	};
+	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$5(this, parent, "Trade Portfolio", "DDE6C977BABF70C5CEEE968C890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP("Trade Portfolio"));
 	page.add(new HTTPThink(8875L, page, parent, "DDE6C977BABF70C5CEEE968C890E11D9"));
@@ -1054,8 +1049,7 @@ private HTTPAction request_18(IContainer parent)
 private HTTPPage page_6(IContainer parent)
 {
 	final boolean parallel = true;
-	HTTPPage page = new HTTPPage(parent, "Trade Order information", "DDE6C977BABF70C5CEEE96EF890E11D9")  {
-	};
+	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$6(this, parent, "Trade Order information", "DDE6C977BABF70C5CEEE96EF890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP("Trade Order information"));
 	// This 66016 think time is the largest term in the 163798 total noted in the constructor.
@@ -1139,8 +1133,7 @@ private HTTPAction request_19(IContainer parent)
 private HTTPPage page_7(IContainer parent)
 {
 	final boolean parallel = true;
-	HTTPPage page = new HTTPPage(parent, "Trade Portfolio", "DDE6C977BABF70C5CEEE9752890E11D9")  {
-	};
+	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$7(this, parent, "Trade Portfolio", "DDE6C977BABF70C5CEEE9752890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP("Trade Portfolio"));
 	page.add(new HTTPThink(11297L, page, parent, "DDE6C977BABF70C5CEEE9752890E11D9"));
@@ -1220,8 +1213,7 @@ private HTTPAction request_20(IContainer parent)
 private HTTPPage page_8(IContainer parent)
 {
 	final boolean parallel = true;
-	HTTPPage page = new HTTPPage(parent, "Trade Account information", "DDE6C977BABF70C5CEEE97B5890E11D9")  {
-	};
+	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$8(this, parent, "Trade Account information", "DDE6C977BABF70C5CEEE97B5890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP("Trade Account information"));
 	page.add(new HTTPThink(2453L, page, parent, "DDE6C977BABF70C5CEEE97B5890E11D9"));
@@ -1299,8 +1291,7 @@ private HTTPAction request_21(IContainer parent)
 private HTTPPage page_9(IContainer parent)
 {
 	final boolean parallel = true;
-	HTTPPage page = new HTTPPage(parent, "Trade Login {1}", "DDE6C977BABF70C5CEEE9810890E11D9")  {
-	};
+	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$9(this, parent, "Trade Login {1}", "DDE6C977BABF70C5CEEE9810890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP("Trade Login"));
 	// Think time before logout is 63032, the second longest.

@@ -1,0 +1,22 @@
+// Stand-in for the load-test engine's page-title verification point.
+package com.ibm.rational.test.lt.execution.http.vp.impl;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class HTMLTitleVP {
+    private static final Pattern TITLE = Pattern.compile("<title>(.*?)</title>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+
+    private final String title;
+
+    public HTMLTitleVP(String title) {
+        this.title = title;
+    }
+
+    /** Null when the page's title is the expected one, else what was expected and what came. */
+    public String check(String html) {
+        Matcher m = TITLE.matcher(html == null ? "" : html);
+        String actual = m.find() ? m.group(1).trim() : "";
+        return actual.equals(title) ? null : "expected title \"" + title + "\", got \"" + actual + "\"";
+    }
+}
