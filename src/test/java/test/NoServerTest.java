@@ -1,0 +1,35 @@
+package test;
+
+import static org.junit.Assert.assertEquals;
+
+import java.net.ServerSocket;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import runner.Runner;
+
+/** The error path the verification points exist for: nothing listens where the script sends. */
+public class NoServerTest {
+    @BeforeClass
+    public static void pointAtAClosedPort() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("host.tradehost.example", "localhost:" + port);
+        System.setProperty("think.max", "0");
+    }
+
+    @AfterClass
+    public static void clear() {
+        System.clearProperty("host.tradehost.example");
+    }
+
+    @Test
+    public void everyStatusCheckAndEveryTitleButTheEmptyOneFailAndTheRunEnds() throws Exception {
+        Runner.Result r = Runner.run("test.CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9");
+        // 18 requests get no response; 4 of the 5 pages expect a title that no response has.
+        assertEquals(18 + 4, r.failed);
+        assertEquals(1, r.passed);
+    }
+}
