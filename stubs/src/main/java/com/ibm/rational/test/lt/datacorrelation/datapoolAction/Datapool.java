@@ -17,28 +17,36 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
 public class Datapool {
-    private static final Map<String, AtomicInteger> CURSORS = new ConcurrentHashMap<>();
+    /** Each datapool file is read once; its rows and its cursor are shared by all virtual users. */
+    private static final Map<String, Rows> POOLS = new ConcurrentHashMap<>();
 
-    private final String path;
-    private final List<String[]> rows;
+    private static final class Rows {
+        final List<String[]> rows;
+        final AtomicInteger cursor = new AtomicInteger();
+
+        Rows(String path) {
+            try (InputStream in = Datapool.class.getResourceAsStream(path)) {
+                if (in == null) {
+                    throw new IllegalStateException("datapool not on the class path: " + path);
+                }
+                rows = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8)).lines()
+                        .filter(line -> !line.isBlank()).map(line -> line.split(",", -1))
+                        .collect(Collectors.toList());
+            } catch (IOException e) {
+                throw new IllegalStateException("datapool unreadable: " + path, e);
+            }
+            if (rows.isEmpty()) {
+                throw new IllegalStateException("datapool has no rows: " + path);
+            }
+        }
+    }
+
+    private final Rows pool;
     private final Map<IDataCorrelationVar, Integer> columns = new LinkedHashMap<>();
 
     /** The access mode and wrap flag are not modelled: rows go in turn and always wrap. */
     public Datapool(String path, int mode, boolean wrap) {
-        this.path = path;
-        try (InputStream in = Datapool.class.getResourceAsStream(path)) {
-            if (in == null) {
-                throw new IllegalStateException("datapool not on the class path: " + path);
-            }
-            rows = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8)).lines()
-                    .filter(line -> !line.isBlank()).map(line -> line.split(",", -1))
-                    .collect(Collectors.toList());
-        } catch (IOException e) {
-            throw new IllegalStateException("datapool unreadable: " + path, e);
-        }
-        if (rows.isEmpty()) {
-            throw new IllegalStateException("datapool has no rows: " + path);
-        }
+        pool = POOLS.computeIfAbsent(path, Rows::new);
     }
 
     public void addHarvestInstruction(int column, IDataCorrelationVar var) {
@@ -47,8 +55,7 @@ public class Datapool {
 
     /** Takes the next row and puts each listed column into its variable. */
     public void next() {
-        int n = CURSORS.computeIfAbsent(path, p -> new AtomicInteger()).getAndIncrement();
-        String[] row = rows.get(Math.floorMod(n, rows.size()));
+        String[] row = pool.rows.get(Math.floorMod(pool.cursor.getAndIncrement(), pool.rows.size()));
         columns.forEach((var, column) -> var.setValue(row[column].trim()));
     }
 }
