@@ -26,10 +26,11 @@ public class NoServerTest {
     }
 
     @Test
-    public void everyStatusCheckAndEveryTitleButTheEmptyOneFailAndTheRunEnds() throws Exception {
+    public void everyStatusCheckAndEveryTitleCheckFailAndTheRunEnds() throws Exception {
         Runner.Result r = Runner.run("test.CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9");
-        // 18 requests get no response; 4 of the 5 pages expect a title that no response has.
-        assertEquals(18 + 4, r.failed);
-        assertEquals(1, r.passed);
+        // 18 requests get no response, so none of the 5 pages has a title to check, not even the
+        // first, which expects an empty one.
+        assertEquals(18 + 5, r.failed);
+        assertEquals(0, r.passed);
     }
 }

@@ -13,9 +13,15 @@ public class HTMLTitleVP {
         this.title = title;
     }
 
-    /** Null when the page's title is the expected one, else what was expected and what came. */
+    /**
+     * Null when the page's title is the expected one, else what was expected and what came. Null
+     * html is no response, which no title check passes.
+     */
     public String check(String html) {
-        Matcher m = TITLE.matcher(html == null ? "" : html);
+        if (html == null) {
+            return "expected title \"" + title + "\", got no response";
+        }
+        Matcher m = TITLE.matcher(html);
         String actual = m.find() ? m.group(1).trim() : "";
         return actual.equals(title) ? null : "expected title \"" + title + "\", got \"" + actual + "\"";
     }
