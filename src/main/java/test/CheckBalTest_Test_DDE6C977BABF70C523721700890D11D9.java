@@ -52,8 +52,8 @@ public class CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9 extends Script {
    * each lookup returns.
    */
   Map actionMap = new HashMap();
-  public CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9(IContainer result, String id) {
-      super(result, "CheckBalTest", id);
+  public CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9(IContainer parent, String id) {
+      super(parent, "CheckBalTest", id);
       setTimeoutDuration(240000);
       setTimeoutScheme(0);
       setArmEnabled(false);
@@ -82,7 +82,6 @@ public class CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9 extends Script {
    * Requests 3 to 12 all wait on request_2's action.
    */
   private HTTPPage page_1(IContainer parent) {
-    boolean parallel = true;
     // Requests run serially per connection group; the groups run in parallel
     HTTPPage page =  new HTTPPage(parent, "trade {1}", "DDE6C977BABF70C523D63000890D11D9") {
         String parallelName = "ParallelContainer";
@@ -120,9 +119,9 @@ public class CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9 extends Script {
                          // there. It is stored as "Primary_" plus the request id, so it does not
                          // replace the request's own actionMap entry. A second primary request on
                          // the same page would replace this entry.
-                         IKAction lastCharReceivedAction = new WaitForPrimaryRequest_DDE6C977BABF70C523E9431A890D11D9((IContainer)kAction);
-                         ((IContainer)kAction).add(lastCharReceivedAction);
-                         actionMap.put("Primary_DDE6C977BABF70C523E9431A890D11D9", lastCharReceivedAction);
+                         IKAction waitForPrimary = new WaitForPrimaryRequest_DDE6C977BABF70C523E9431A890D11D9((IContainer)kAction);
+                         ((IContainer)kAction).add(waitForPrimary);
+                         actionMap.put("Primary_DDE6C977BABF70C523E9431A890D11D9", waitForPrimary);
                     }
                  }
             }
@@ -667,7 +666,6 @@ public class CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9 extends Script {
    * login POST.
    */
   private HTTPPage page_2(IContainer parent) {
-    boolean parallel = true;
     // Requests run serially per connection group; the groups run in parallel
     HTTPPage page =  new HTTPPage(parent, "Trade Login", "DDE6C977BABF70C524086390890D11D9") {
         String parallelName = "ParallelContainer";
@@ -692,9 +690,9 @@ public class CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9 extends Script {
                          primaryAction = (HTTPAction)action;
                          // Same primary-wait pattern as page_1. The class suffix and map key match
                          // request_13's id.
-                         IKAction lastCharReceivedAction = new WaitForPrimaryRequest_DDE6C977BABF70C524086396890D11D9((IContainer)kAction);
-                         ((IContainer)kAction).add(lastCharReceivedAction);
-                         actionMap.put("Primary_DDE6C977BABF70C524086396890D11D9", lastCharReceivedAction);
+                         IKAction waitForPrimary = new WaitForPrimaryRequest_DDE6C977BABF70C524086396890D11D9((IContainer)kAction);
+                         ((IContainer)kAction).add(waitForPrimary);
+                         actionMap.put("Primary_DDE6C977BABF70C524086396890D11D9", waitForPrimary);
                     }
                  }
             }
@@ -783,7 +781,6 @@ public class CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9 extends Script {
    * in a separate connection group.
    */
   private HTTPPage page_3(IContainer parent) {
-    boolean parallel = true;
     // Requests run serially per connection group; the groups run in parallel
     HTTPPage page =  new HTTPPage(parent, "Welcome to Trade", "DDE6C977BABF70C5240D1E92890D11D9") {
         String parallelName = "ParallelContainer";
@@ -809,9 +806,9 @@ public class CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9 extends Script {
                          // Same primary-wait pattern. The suffix matches request_14's id, the
                          // action that request_15, request_16 and the delay before request_16 look
                          // up.
-                         IKAction lastCharReceivedAction = new WaitForPrimaryRequest_DDE6C977BABF70C5240D1E98890D11D9((IContainer)kAction);
-                         ((IContainer)kAction).add(lastCharReceivedAction);
-                         actionMap.put("Primary_DDE6C977BABF70C5240D1E98890D11D9", lastCharReceivedAction);
+                         IKAction waitForPrimary = new WaitForPrimaryRequest_DDE6C977BABF70C5240D1E98890D11D9((IContainer)kAction);
+                         ((IContainer)kAction).add(waitForPrimary);
+                         actionMap.put("Primary_DDE6C977BABF70C5240D1E98890D11D9", waitForPrimary);
                     }
                  }
             }
@@ -1008,7 +1005,6 @@ public class CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9 extends Script {
    * dcVars[5] for the logout.
    */
   private HTTPPage page_4(IContainer parent) {
-    boolean parallel = true;
     // Requests run serially per connection group; the groups run in parallel
     HTTPPage page =  new HTTPPage(parent, "Trade Account information", "DDE6C977BABF70C52411D9AF890D11D9") {
         String parallelName = "ParallelContainer";
@@ -1032,9 +1028,9 @@ public class CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9 extends Script {
                     if (((HTTPAction)action).getRequest().isPrimary()) {
                          primaryAction = (HTTPAction)action;
                          // Same primary-wait pattern, keyed by request_17's id.
-                         IKAction lastCharReceivedAction = new WaitForPrimaryRequest_DDE6C977BABF70C52411D9B5890D11D9((IContainer)kAction);
-                         ((IContainer)kAction).add(lastCharReceivedAction);
-                         actionMap.put("Primary_DDE6C977BABF70C52411D9B5890D11D9", lastCharReceivedAction);
+                         IKAction waitForPrimary = new WaitForPrimaryRequest_DDE6C977BABF70C52411D9B5890D11D9((IContainer)kAction);
+                         ((IContainer)kAction).add(waitForPrimary);
+                         actionMap.put("Primary_DDE6C977BABF70C52411D9B5890D11D9", waitForPrimary);
                     }
                  }
             }
@@ -1131,7 +1127,6 @@ public class CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9 extends Script {
    * page_4.
    */
   private HTTPPage page_5(IContainer parent) {
-    boolean parallel = true;
     // Requests run serially per connection group; the groups run in parallel
     HTTPPage page =  new HTTPPage(parent, "Trade Login {1}", "DDE6C977BABF70C52411DA12890D11D9") {
         String parallelName = "ParallelContainer";
@@ -1155,9 +1150,9 @@ public class CheckBalTest_Test_DDE6C977BABF70C523721700890D11D9 extends Script {
                     if (((HTTPAction)action).getRequest().isPrimary()) {
                          primaryAction = (HTTPAction)action;
                          // Same primary-wait pattern, keyed by request_18's id.
-                         IKAction lastCharReceivedAction = new WaitForPrimaryRequest_DDE6C977BABF70C52411DA18890D11D9((IContainer)kAction);
-                         ((IContainer)kAction).add(lastCharReceivedAction);
-                         actionMap.put("Primary_DDE6C977BABF70C52411DA18890D11D9", lastCharReceivedAction);
+                         IKAction waitForPrimary = new WaitForPrimaryRequest_DDE6C977BABF70C52411DA18890D11D9((IContainer)kAction);
+                         ((IContainer)kAction).add(waitForPrimary);
+                         actionMap.put("Primary_DDE6C977BABF70C52411DA18890D11D9", waitForPrimary);
                     }
                  }
             }
