@@ -42,7 +42,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
      * slot is filled once, by a datapool column, a response match or a URI, and a later request
      * reads it through a substitution.
      */
-    private IDataCorrelationVar[] dcVars = (IDataCorrelationVar[]) DataCorrelationVar.getArrayDCVars(19);
+    private IDataCorrelationVar[] dcVars = DataCorrelationVar.getArrayDCVars(19);
 
     /**
      * Server connections keyed by connection-group id. Each request creates its connection only
@@ -117,9 +117,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
      */
     private HTTPPage page_1(IContainer parent) {
         HTTPPage page;
-        boolean parallel;
 
-        parallel = true;
         page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$1(this, parent, "trade {1}", "DDE6C977BABF70C52FD58490890E11D9");
 
         page.setArmEnabled(false);
@@ -136,7 +134,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
                 (IKAction) actionMap.get("")));
         page.add(request_3(page));
         // This delay is the only one on the page with a non-zero value and a real lookup. It names
-        // request_2's id (…584EF…), which is found only because request_2 was added on line 101.
+        // request_2's id (…584EF…), which is found only because request_2 was added above.
         // Moving request_2 below this line would hand the delay null.
         page.add(new HTTPDelay(32L, page, "DDE6C977BABF70C52FD5859F890E11D9",
                 (IKAction) actionMap.get("DDE6C977BABF70C52FD584EF890E11D9")));
@@ -965,9 +963,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
      */
     private HTTPPage page_2(IContainer parent) {
         HTTPPage page;
-        boolean parallel;
 
-        parallel = true;
         page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$2(this, parent, "Trade Login",
                 "DDE6C977BABF70C52FDA67A2890E11D9");
 
@@ -1086,9 +1082,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
      */
     private HTTPPage page_3(IContainer parent) {
         HTTPPage page;
-        boolean parallel;
 
-        parallel = true;
         page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$3(this, parent, "Welcome to Trade",
                 "DDE6C977BABF70C52FDA67FD890E11D9");
 
@@ -1102,7 +1096,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
         page.add(new HTTPDelay(0L, page, "DDE6C977BABF70C52FDA6809890E11D9",
                 (IKAction) actionMap.get("")));
         page.add(request_15(page));
-        // The 31 delay points to request_14's id (…6803…), registered on line 956. request_14 must
+        // The 31 delay points to request_14's id (…6803…), registered above. request_14 must
         // stay first on this page. Its id matches the group key of request_16, added next.
         page.add(new HTTPDelay(31L, page, "DDE6C977BABF70C52FDF2208890E11D9",
                 (IKAction) actionMap
@@ -1370,9 +1364,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
      */
     private HTTPPage page_4(IContainer parent) {
         HTTPPage page;
-        boolean parallel;
 
-        parallel = true;
         page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$4(this, parent, "Trade: Quotes and Trading",
                 "DDE6C977BABF70C52FDF2263890E11D9");
 
@@ -1496,9 +1488,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
      */
     private HTTPPage page_5(IContainer parent) {
         HTTPPage page;
-        boolean parallel;
 
-        parallel = true;
         page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$5(this, parent, "Trade Portfolio",
                 "DDE6C977BABF70C52FDF22C6890E11D9");
 
@@ -1622,9 +1612,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
      */
     private HTTPPage page_6(IContainer parent) {
         HTTPPage page;
-        boolean parallel;
 
-        parallel = true;
         page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$6(this, parent, "Trade: Quotes and Trading",
                 "DDE6C977BABF70C52FE19280890E11D9");
 
@@ -1749,9 +1737,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
      */
     private HTTPPage page_7(IContainer parent) {
         HTTPPage page;
-        boolean parallel;
 
-        parallel = true;
         page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$7(this, parent, "Trade: Quotes and Trading {1}",
                 "DDE6C977BABF70C52FE192DB890E11D9");
 
@@ -1873,9 +1859,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
      */
     private HTTPPage page_8(IContainer parent) {
         HTTPPage page;
-        boolean parallel;
 
-        parallel = true;
         page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$8(this, parent, "Trade: Quotes and Trading {2}",
                 "DDE6C977BABF70C52FE1933E890E11D9");
 
@@ -1994,9 +1978,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
      */
     private HTTPPage page_9(IContainer parent) {
         HTTPPage page;
-        boolean parallel;
 
-        parallel = true;
         page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$9(this, parent, "Trade: Quotes and Trading {3}",
                 "DDE6C977BABF70C52FE3DCAF890E11D9");
 
@@ -2114,9 +2096,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
      */
     private HTTPPage page_10(IContainer parent) {
         HTTPPage page;
-        boolean parallel;
 
-        parallel = true;
         page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$10(this, parent, "Trade: Quotes and Trading {4}",
                 "DDE6C977BABF70C52FE3DD12890E11D9");
 
@@ -2237,9 +2217,7 @@ public class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 extends Script {
      */
     private HTTPPage page_11(IContainer parent) {
         HTTPPage page;
-        boolean parallel;
 
-        parallel = true;
         page = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$11(this, parent, "Trade Login {1}",
                 "DDE6C977BABF70C52FE3DD75890E11D9");
 

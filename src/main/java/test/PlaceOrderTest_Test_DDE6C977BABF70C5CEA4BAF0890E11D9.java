@@ -31,7 +31,7 @@ public class PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9 extends com.ib
      * URIs reused as the next Referer. Each slot is written by a harvest in one request and read
      * by a substitution in a later one. The count passed here must cover the highest index used.
      */
-    private IDataCorrelationVar[] dcVars = (IDataCorrelationVar[])DataCorrelationVar.getArrayDCVars(13);
+    private IDataCorrelationVar[] dcVars = DataCorrelationVar.getArrayDCVars(13);
     /**
      * This map goes from connection key to IServerConnection. Each request creates the connection
      * for its key only when the key is absent, so all requests sharing a key share one connection
@@ -88,7 +88,6 @@ public class PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9 extends com.ib
     //*************************** begin of HTTP Page ************************************
 private HTTPPage page_1(IContainer parent)
 {
-	final boolean parallel = true;
 	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$1(this, parent, "trade {1}", "DDE6C977BABF70C5CEEC4B40890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP(""));
@@ -628,7 +627,6 @@ private HTTPAction request_12(IContainer parent)
 	//*************************** begin of HTTP Page ************************************
 private HTTPPage page_2(IContainer parent)
 {
-	final boolean parallel = true;
 	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$2(this, parent, "Trade Login", "DDE6C977BABF70C5CEEC4F4E890E11D9");
 	page.setArmEnabled( false );
 	// page_9 checks for the same title after logout.
@@ -703,7 +701,6 @@ private HTTPAction request_13(IContainer parent)
 	//*************************** begin of HTTP Page ************************************
 private HTTPPage page_3(IContainer parent)
 {
-	final boolean parallel = true;
 	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$3(this, parent, "Welcome to Trade", "DDE6C977BABF70C5CEEC4FA9890E11D9");
 	page.setArmEnabled( false );
 	// The login response must carry this title.
@@ -892,7 +889,6 @@ private HTTPAction request_16(IContainer parent)
 	//*************************** begin of HTTP Page ************************************
 private HTTPPage page_4(IContainer parent)
 {
-	final boolean parallel = true;
 	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$4(this, parent, "Trade Account information", "DDE6C977BABF70C5CEEE9631890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP("Trade Account information"));
@@ -969,7 +965,6 @@ private HTTPAction request_17(IContainer parent)
 	//*************************** begin of HTTP Page ************************************
 private HTTPPage page_5(IContainer parent)
 {
-	final boolean parallel = true;
 	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$5(this, parent, "Trade Portfolio", "DDE6C977BABF70C5CEEE968C890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP("Trade Portfolio"));
@@ -1048,7 +1043,6 @@ private HTTPAction request_18(IContainer parent)
 	//*************************** begin of HTTP Page ************************************
 private HTTPPage page_6(IContainer parent)
 {
-	final boolean parallel = true;
 	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$6(this, parent, "Trade Order information", "DDE6C977BABF70C5CEEE96EF890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP("Trade Order information"));
@@ -1132,7 +1126,6 @@ private HTTPAction request_19(IContainer parent)
 	//*************************** begin of HTTP Page ************************************
 private HTTPPage page_7(IContainer parent)
 {
-	final boolean parallel = true;
 	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$7(this, parent, "Trade Portfolio", "DDE6C977BABF70C5CEEE9752890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP("Trade Portfolio"));
@@ -1212,7 +1205,6 @@ private HTTPAction request_20(IContainer parent)
 	//*************************** begin of HTTP Page ************************************
 private HTTPPage page_8(IContainer parent)
 {
-	final boolean parallel = true;
 	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$8(this, parent, "Trade Account information", "DDE6C977BABF70C5CEEE97B5890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP("Trade Account information"));
@@ -1290,7 +1282,6 @@ private HTTPAction request_21(IContainer parent)
 	//*************************** begin of HTTP Page ************************************
 private HTTPPage page_9(IContainer parent)
 {
-	final boolean parallel = true;
 	HTTPPage page = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$9(this, parent, "Trade Login {1}", "DDE6C977BABF70C5CEEE9810890E11D9");
 	page.setArmEnabled( false );
 	page.addVerificationPoint(new HTMLTitleVP("Trade Login"));
