@@ -19,11 +19,11 @@ final class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$2 extends HTTPPag
 	String serialName = "SerialContainer_";
 	IContainer parallelContainer;
 	HTTPAction primaryAction = null;
-	final GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 outer;
+	final GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 owner;
 
-	GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$2(GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 outer1, IContainer container, String name, String description) {
-		super(container, name, description);
-		this.outer = outer1;
+	GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$2(GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 owner, IContainer parent, String name, String id) {
+		super(parent, name, id);
+		this.owner = owner;
 	}
 	
 	private void createAndAddToSerialContainer(IKAction action, String connectionGroupId) {
@@ -46,9 +46,9 @@ final class GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9$2 extends HTTPPag
 			if (action instanceof HTTPAction && ((HTTPAction)action).getRequest().isPrimary()) {
 				primaryAction = (HTTPAction)action;
 				// Add a wait action for the primary request to this serial container and register it
-				IKAction lastCharacterReceived = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9.WaitForPrimaryRequest_DDE6C977BABF70C52FDA67A8890E11D9(outer, (IContainer)serialContainer);
-				((IContainer)serialContainer).add(lastCharacterReceived);
-        		outer.actionMap.put("Primary_DDE6C977BABF70C52FDA67A8890E11D9", lastCharacterReceived);
+				IKAction waitForPrimary = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9.WaitForPrimaryRequest_DDE6C977BABF70C52FDA67A8890E11D9(owner, (IContainer)serialContainer);
+				((IContainer)serialContainer).add(waitForPrimary);
+        		owner.actionMap.put("Primary_DDE6C977BABF70C52FDA67A8890E11D9", waitForPrimary);
 			}
 		}
 	}

@@ -28,19 +28,18 @@ GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 owner,
 	}
 
 	private void createAndAddToSerialContainer(IKAction action, String name) {
-		IKAction serialContainer= null;
 		// Built lazily on the first non-think action and added to the page once; later calls reuse
 		// it.
 		if(parallelContainer == null) {
 			parallelContainer = new Parallel(this, parallelName);
-			super.add((IKAction) parallelContainer);
+			super.add(parallelContainer);
 		}
 		// Same name means same container, e.g. group "A" gives "SerialContainer_A", so its actions
 		// run in order.
-		serialContainer = (IKAction) parallelContainer.get(serialName + name);
+		IKAction serialContainer = parallelContainer.get(serialName + name);
 		if(serialContainer == null) {
-			serialContainer = (IKAction) new Container((IContainer) parallelContainer, serialName + name);
-			parallelContainer.add((IKAction) serialContainer);
+			serialContainer = new Container(parallelContainer, serialName + name);
+			parallelContainer.add(serialContainer);
 		}
 		if(serialContainer instanceof IContainer) {
 			((IContainer) serialContainer).add(action);
@@ -48,10 +47,10 @@ GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 owner,
 			// primaryAction and the map entry.
 			if (action instanceof HTTPAction && ((HTTPAction) action).getRequest().isPrimary()) {
 				primaryAction = (HTTPAction) action;
-				IKAction waitAdded = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9.WaitForPrimaryRequest_DDE6C977BABF70C52FE19344890E11D9(
+				IKAction waitForPrimary = new GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9.WaitForPrimaryRequest_DDE6C977BABF70C52FE19344890E11D9(
 				owner,(IContainer) serialContainer);
-				((IContainer) serialContainer).add(waitAdded);
-				this.owner.actionMap.put("Primary_DDE6C977BABF70C52FE19344890E11D9", waitAdded);
+				((IContainer) serialContainer).add(waitForPrimary);
+				this.owner.actionMap.put("Primary_DDE6C977BABF70C52FE19344890E11D9", waitForPrimary);
 			}
 			
 		}
@@ -60,7 +59,7 @@ GetQuoteTest_Test_DDE6C977BABF70C52F823470890E11D9 owner,
 	private void createAndAddToParallelContainer(IKAction action) {
 		if(parallelContainer == null) {
 			parallelContainer = new Parallel(this , parallelName);
-			super.add((IKAction) parallelContainer);
+			super.add(parallelContainer);
 		}
 		parallelContainer.add(action);
 	}

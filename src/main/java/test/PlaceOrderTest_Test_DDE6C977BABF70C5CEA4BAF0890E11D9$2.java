@@ -23,9 +23,9 @@ final class PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$2 extends HTTPP
    
    final PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9 owner;
    
-   PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$2(PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9 outer, IContainer parent, String name, String id) {
+   PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$2(PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9 owner, IContainer parent, String name, String id) {
       super(parent, name, id);
-      owner = outer;
+      this.owner = owner;
       parallelName = "ParallelContainer"; //add id if one is needed
       serialName = "SerialContainer_"; //add id if one is needed
 
@@ -50,7 +50,7 @@ final class PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$2 extends HTTPP
          // reuses it, so its actions keep insertion order. A null key gives
          // "SerialContainer_null".
          container = new Container(parallelContainer, serialName + name);
-         parallelContainer.add((IContainer)container);
+         parallelContainer.add(container);
       }
 
       //add action to current serial container
@@ -60,9 +60,9 @@ final class PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$2 extends HTTPP
             primaryAction = (HTTPAction)action;
             // The wait is placed right after the primary request in the same serial container. A
             // later primary request replaces primaryAction and the map entry under the same key.
-            IKAction wfpr = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9.WaitForPrimaryRequest_DDE6C977BABF70C5CEEC4F54890E11D9(owner, (IContainer)container);  
-            ((IContainer)container).add(wfpr);
-            owner.actionMap.put("Primary_DDE6C977BABF70C5CEEC4F54890E11D9", wfpr);
+            IKAction waitForPrimary = new PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9.WaitForPrimaryRequest_DDE6C977BABF70C5CEEC4F54890E11D9(owner, (IContainer)container);  
+            ((IContainer)container).add(waitForPrimary);
+            owner.actionMap.put("Primary_DDE6C977BABF70C5CEEC4F54890E11D9", waitForPrimary);
          }
       }
    }
@@ -88,18 +88,16 @@ final class PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$2 extends HTTPP
       else if(action instanceof HTTPAction) {
          
          //case a HTTPAction
-         String group = ((HTTPAction)action).getConnectionGroup();
-         createAndAddToSerialContainer((IKAction)action, group);
+         createAndAddToSerialContainer(action, ((HTTPAction)action).getConnectionGroup());
          
       }
       else if(action instanceof HTTPDelay) {
          // Keyed by its own id, so each delay gets its own serial container unless ids repeat.
-         String group = ((HTTPDelay)action).getId();
-         createAndAddToSerialContainer((IKAction)action, group);
+         createAndAddToSerialContainer(action, ((HTTPDelay)action).getId());
          
       }
       else {
-         createAndAddToParallelContainer((IKAction)action);
+         createAndAddToParallelContainer(action);
       }
 
    }

@@ -6,6 +6,8 @@ import com.ibm.rational.test.lt.execution.http.impl.HTTPPage;
 import com.ibm.rational.test.lt.execution.http.impl.HTTPThink;
 import com.ibm.rational.test.lt.kernel.action.IContainer;
 import com.ibm.rational.test.lt.kernel.action.IKAction;
+import com.ibm.rational.test.lt.kernel.action.impl.Container;
+import com.ibm.rational.test.lt.kernel.action.impl.Parallel;
 
 /**
  * Same routing as the sibling page: think times on the page, requests grouped by connection group
@@ -20,7 +22,7 @@ IContainer parallelContainer;
 HTTPAction primaryAction;
 final PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9 owner;
 
-PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$9(PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9 owner, com.ibm.rational.test.lt.kernel.action.IContainer parent, java.lang.String name, java.lang.String id) {
+PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9$9(PlaceOrderTest_Test_DDE6C977BABF70C5CEA4BAF0890E11D9 owner, IContainer parent, String name, String id) {
 super(parent, name, id);
 this.owner = owner;
 primaryAction = null;
@@ -29,18 +31,18 @@ primaryAction = null;
  * Adds the action to the serial container for the given id inside the shared parallel container,
  * creating either container on first use.
  */
-private void createAndAddToSerialContainer(com.ibm.rational.test.lt.kernel.action.IKAction action, java.lang.String id) {
+private void createAndAddToSerialContainer(IKAction action, String id) {
 if (parallelContainer == null) {
-parallelContainer = new com.ibm.rational.test.lt.kernel.action.impl.Parallel(this, parallelName);
+parallelContainer = new Parallel(this, parallelName);
 // Must bypass this class's add, which would reroute the container.
 super.add(parallelContainer);
 }
 
 // The name is the only lookup key; a null id yields "SerialContainer_null".
-com.ibm.rational.test.lt.kernel.action.IKAction container = parallelContainer.get(serialName + id);
+IKAction container = parallelContainer.get(serialName + id);
 if (container == null) {
-container = new com.ibm.rational.test.lt.kernel.action.impl.Container(parallelContainer, serialName + id);
-parallelContainer.add((IKAction) container);
+container = new Container(parallelContainer, serialName + id);
+parallelContainer.add(container);
 }
 // A same-named non-container leaves the action unadded.
 if (container instanceof IContainer) {
@@ -55,14 +57,14 @@ owner.actionMap.put("Primary_DDE6C977BABF70C5CEEE9816890E11D9", waitForPrimary);
 }
 }
 }
-private void createAndAddToParallelContainer(com.ibm.rational.test.lt.kernel.action.IKAction action) {
+private void createAndAddToParallelContainer(IKAction action) {
 if (parallelContainer == null) {
-parallelContainer = new com.ibm.rational.test.lt.kernel.action.impl.Parallel(this, parallelName);
+parallelContainer = new Parallel(this, parallelName);
 super.add(parallelContainer);
 }
 parallelContainer.add(action);
 }
-public void add(com.ibm.rational.test.lt.kernel.action.IKAction action) {
+public void add(IKAction action) {
 if (action instanceof HTTPThink) {
 super.add(action);
 } else if (action instanceof HTTPAction) {
